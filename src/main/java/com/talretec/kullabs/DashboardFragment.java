@@ -1,0 +1,43 @@
+package com.talretec.kullabs;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+/**
+ * Shows the dashboard page in a WebView. The progress bar is hidden until a page starts loading.
+ */
+public class DashboardFragment extends android.support.v4.app.o {
+    /**
+     * Static, so DashboardWebViewClient can reach it through the class. It always holds the view
+     * from the most recently created instance.
+     */
+    static  WebView webView;
+    private View rootView;
+    ProgressBar progressBar;
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.wsite, container, false);
+	webView = (WebView) rootView.findViewById(R.id.webview);
+	progressBar = (ProgressBar) rootView.findViewById(R.id.progressBar);
+        progressBar.setVisibility(View.GONE);
+
+	WebSettings webSettings = webView.getSettings();
+        webSettings.setJavaScriptEnabled(true);
+	webSettings.setSupportZoom(false);
+	webView.setScrollBarStyle(0);
+	webView.getSettings().setBuiltInZoomControls(false);
+	// Every link loads inside this WebView, and errors show a local image.
+	webView.setWebViewClient(new DashboardWebViewClient(DashboardFragment.this));
+        webView.loadUrl("https://www.learnsite.example/dashboard#");
+	// The back key steps back through page history before the activity sees it.
+	webView.setOnKeyListener(new DashboardKeyListener(DashboardFragment.this));
+
+        return rootView;
+    }
+}

@@ -1,0 +1,94 @@
+package com.talretec.kullabs;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.Toolbar;
+
+/**
+ * Implements NavigationDrawerCallbacks because NavigationDrawerFragment casts its host activity to
+ * that interface on attach and throws if the cast fails.
+ */
+public class MainActivity extends android.support.v7.a.e implements NavigationDrawerCallbacks {
+
+    private Toolbar toolbar;
+    private NavigationDrawerFragment navigationDrawerFragment;
+    private com.google.android.gms.common.api.n googleApiClient;
+
+    @Override
+    public void onNavigationDrawerItemSelected(int position) {
+        android.support.v4.app.o fragment = null;
+        // Positions follow the order of getDrawerItems: 0 Home, 1 Dashboard, 2 Notification. Any
+        // other position changes nothing.
+        switch (position) {
+            case 0:
+                // The tag used for the lookup must match the tag used in the replace below, or an
+                // existing instance is never found again.
+                fragment = f().a("Home");
+		if (fragment == null) {
+                fragment = new HomeFragment();
+		}
+                f().a().a(R.id.container, fragment, "Home").a();
+                break;
+            case 1:
+                fragment = this.f().a("Dashboard");
+		if (fragment == null) {
+                fragment = new DashboardFragment();
+		}
+                this.f().a().a(R.id.container, fragment, "Dashboard").a();
+                break;
+            case 2:
+                fragment = this.f().a("Notification");
+		if (fragment == null) {
+                fragment = new NotificationsFragment();
+		}
+                this.f().a().a(R.id.container, fragment, "Notification").a();
+                break;
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (this.navigationDrawerFragment.isDrawerOpen()) {
+            this.navigationDrawerFragment.openDrawer();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_main);
+
+        toolbar = (Toolbar) findViewById(R.id.toolbar_actionbar);
+        a(toolbar);
+
+        navigationDrawerFragment = (NavigationDrawerFragment) getFragmentManager().findFragmentById(R.id.fragment_drawer);
+        navigationDrawerFragment.setUp(R.id.fragment_drawer, (DrawerLayout) findViewById(R.id.drawer), this.toolbar);
+	// Built here because onStart and onStop both use it and run after onCreate.
+	googleApiClient = new com.google.android.gms.common.api.o(this).a(com.google.android.gms.a.d.a).b();
+    }
+
+    public void onStart() {
+	    super.onStart();
+	    googleApiClient.c();
+	    // Must carry the same arguments as the view action sent in onStop so the two calls
+	    // describe the same page.
+	    com.google.android.gms.a.a viewAction = com.google.android.gms.a.a.a("http://schema.org/ViewAction",
+		    "Main Page", Uri.parse("http://host/path"),
+		    Uri.parse("android-app://com.example.learnsite/http/host/path"));
+	    com.google.android.gms.a.d.c.a(googleApiClient, viewAction);
+    }
+
+    @Override
+    public void onStop() {
+	    super.onStop();
+	    com.google.android.gms.a.a viewAction = com.google.android.gms.a.a.a("http://schema.org/ViewAction",
+		    "Main Page", Uri.parse("http://host/path"),
+		    Uri.parse("android-app://com.example.learnsite/http/host/path"));
+	    com.google.android.gms.a.d.c.b(googleApiClient, viewAction);
+	    googleApiClient.d();
+    }
+}
