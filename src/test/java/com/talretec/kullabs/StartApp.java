@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import java.io.FileOutputStream;
@@ -15,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -27,6 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     public static void main(String[] args) {
+        System.setProperty("robolectric.usePreinstrumentedJars", "false");
         Result result = JUnitCore.runClasses(StartApp.class);
         result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
@@ -34,17 +33,15 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = Screen.start().get();
         System.out.println("Toolbar: " + activity.getActionBar().getTitle());
-        ViewGroup rows = (ViewGroup) activity.findViewById(R.id.fragment_drawer);
+        ViewGroup rows = Screen.rows(activity);
         for (int i = 0; i < rows.getChildCount(); i++) {
             TextView row = (TextView) rows.getChildAt(i);
             System.out.println("Drawer row: " + row.getText() + (row.isSelected() ? " (selected)" : ""));
         }
-        View drawer = (View) rows.getParent();
-        System.out.println("Drawer open: " + (drawer.getVisibility() == View.VISIBLE));
-        WebView page = (WebView) activity.findViewById(R.id.webview);
-        System.out.println("Page: " + shadowOf(page).getLastLoadedUrl());
+        System.out.println("Drawer open: " + Screen.drawerOpen(activity));
+        System.out.println("Page: " + shadowOf(Screen.webView(activity)).getLastLoadedUrl());
 
         View window = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
