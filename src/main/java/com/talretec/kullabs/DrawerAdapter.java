@@ -42,8 +42,9 @@ View selectedView;
     public void bindDrawerItem(DrawerViewHolder viewHolder, int position) {
 	viewHolder.nameView.setText(((DrawerItem)items.get(position)).getTitle());
 viewHolder.nameView.setCompoundDrawablesWithIntrinsicBounds(((DrawerItem)items.get(position)).getIcon(),null,null,null);
-// Only the row at selectedPosition is marked. The previously marked view is cleared first so one
-// row at most shows as selected.
+// Only the row at selectedPosition is marked. The previously marked view is cleared first, and a
+// view bound to any other row is cleared too, so a recycled view keeps no mark and one row at most
+// shows as selected.
 if(selectedPosition==position){
  if(selectedView!=null)
 selectedView.setSelected(false);
@@ -51,6 +52,7 @@ selectedPosition=position;
     	selectedView=viewHolder.a;
 	selectedView.setSelected(true);
 }
+else viewHolder.a.setSelected(false);
     }
 
 

@@ -149,8 +149,13 @@ public class DrawerTest {
     public void oneRowAtMostIsSelectedAndAClickReadsTheRowsPositionThen() {
         assertEquals(0, new DrawerAdapter(null).a());
         MainActivity activity = Screen.start().get();
-        ((DrawerAdapter) ((RecyclerView) Screen.rows(activity)).getAdapter()).setSelectedPosition(2);
+        DrawerAdapter shown = (DrawerAdapter) ((RecyclerView) Screen.rows(activity)).getAdapter();
+        shown.setSelectedPosition(2);
         assertOnlySelected(activity, 2);
+        DrawerViewHolder recycled = shown.createDrawerViewHolder(Screen.rows(activity), 0);
+        shown.bindDrawerItem(recycled, 2);
+        shown.bindDrawerItem(recycled, 0);
+        assertFalse(recycled.a.isSelected());
 
         List<Integer> picked = new ArrayList<Integer>();
         DrawerAdapter adapter = new DrawerAdapter(null);
