@@ -13,10 +13,9 @@ import android.widget.ProgressBar;
  */
 public class DashboardFragment extends android.support.v4.app.o {
     /**
-     * Static, so DashboardWebViewClient can reach it through the class. It always holds the view
-     * from the most recently created instance.
+     * This instance's own view; its client and key listener are handed the view they act on.
      */
-    static  WebView webView;
+    WebView webView;
     private View rootView;
     ProgressBar progressBar;
 

@@ -35,7 +35,7 @@ public void onPageStarted(WebView view, String url, Bitmap favicon) {
 public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
         // With this base URL the relative name conn.png resolves against the app's drawable
         // resources.
-        DashboardFragment.webView.loadDataWithBaseURL("file:///android_res/drawable/", "<img src=\"conn.png\" height=\"98%\" width=\"100%\"/>", "text/html", "utf-8", null);
+        view.loadDataWithBaseURL("file:///android_res/drawable/", "<img src=\"conn.png\" height=\"98%\" width=\"100%\"/>", "text/html", "utf-8", null);
 
 }
 }

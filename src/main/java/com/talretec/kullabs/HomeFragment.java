@@ -13,9 +13,9 @@ import android.widget.ProgressBar;
  */
 public class HomeFragment extends android.support.v4.app.o {
 /**
- * Static so HomeWebViewClient can reach it. It holds the view from the latest instance.
+ * This instance's own view; its client and key listener are handed the view they act on.
  */
-static WebView webView;
+WebView webView;
     private View rootView;
     ProgressBar progressBar;
 

@@ -32,7 +32,7 @@ public void onReceivedError(WebView view, int errorCode, String description, Str
 
 	// The local image loads from drawable resources through this base URL, and the bar is hidden
 	// because the failed page will not finish normally.
-	HomeFragment.webView.loadDataWithBaseURL("file:///android_res/drawable/", "<img src=\"conn.png\" height=\"98%\" width=\"100%\"/>", "text/html", "utf-8", null);
+	view.loadDataWithBaseURL("file:///android_res/drawable/", "<img src=\"conn.png\" height=\"98%\" width=\"100%\"/>", "text/html", "utf-8", null);
        fragment.progressBar.setVisibility(View.GONE);
 }
 }

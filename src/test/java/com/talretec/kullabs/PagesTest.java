@@ -33,6 +33,8 @@ public class PagesTest {
 
         ProgressBar bar = (ProgressBar) activity.findViewById(R.id.progressBar);
         followLink(page, bar);
+        Screen.pick(activity, 1);
+        Screen.pick(activity, 0);
         failLink(page);
         assertEquals(View.GONE, bar.getVisibility());
     }
@@ -49,6 +51,8 @@ public class PagesTest {
 
         ProgressBar bar = (ProgressBar) Screen.page(activity).getView().findViewById(R.id.progressBar);
         followLink(page, bar);
+        Screen.pick(activity, 0);
+        Screen.pick(activity, 1);
         failLink(page);
         assertEquals(0, bar.getProgress());
         assertEquals(View.VISIBLE, bar.getVisibility());
@@ -100,7 +104,7 @@ public class PagesTest {
         assertEquals(LINK, shadowOf(page).getLastLoadedUrl());
     }
 
-    /** Plays a page that starts and fails to load: the offline image shows instead. */
+    /** Plays a page that starts and fails to load after a newer page was made: the offline image shows in it. */
     private static void failLink(WebView page) {
         WebViewClient client = shadowOf(page).getWebViewClient();
         client.onPageStarted(page, LINK, null);
