@@ -104,7 +104,7 @@ public class PagesTest {
         assertEquals(LINK, shadowOf(page).getLastLoadedUrl());
     }
 
-    /** Plays a page that starts and fails to load after a newer page was made: the offline image shows in it. */
+    /** Plays a page that starts and fails to load: the offline image shows in that page, though a newer page may stand since. */
     private static void failLink(WebView page) {
         WebViewClient client = shadowOf(page).getWebViewClient();
         client.onPageStarted(page, LINK, null);
