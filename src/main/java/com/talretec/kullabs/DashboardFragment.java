@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 /**
  * Shows the dashboard page in a WebView. The progress bar is hidden until a page starts loading.
  */
-public class DashboardFragment extends android.support.v4.app.o {
+public class DashboardFragment extends android.support.v4.app.Fragment {
     /**
      * This instance's own view; its client and key listener are handed the view they act on.
      */
@@ -20,7 +20,7 @@ public class DashboardFragment extends android.support.v4.app.o {
     ProgressBar progressBar;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.wsite, container, false);
 	webView = (WebView) rootView.findViewById(R.id.webview);
 	progressBar = (ProgressBar) rootView.findViewById(R.id.progressBar);

@@ -1,7 +1,6 @@
 package com.talretec.kullabs;
 
-import android.support.v7.widget.dn;
-import android.support.v7.widget.em;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +11,7 @@ import java.util.List;
  * Tracks one highlighted row: selectedPosition says which row it is and selectedView holds the
  * view currently marked.
  */
-public class DrawerAdapter extends dn {
+public class DrawerAdapter extends RecyclerView.Adapter {
 
     private List items;
 NavigationDrawerCallbacks callbacks;
@@ -24,18 +23,18 @@ View selectedView;
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // With a null list it reports zero rows instead of throwing.
         return this.items != null ?this.items.size() : 0;
     }
 
     @Override
-    public em a(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return createDrawerViewHolder(viewGroup, i);
     }
 
     @Override
-    public void a(em viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         bindDrawerItem((DrawerViewHolder) viewHolder, i);
     }
 
@@ -49,10 +48,10 @@ if(selectedPosition==position){
  if(selectedView!=null)
 selectedView.setSelected(false);
 selectedPosition=position;
-    	selectedView=viewHolder.a;
+    	selectedView=viewHolder.itemView;
 	selectedView.setSelected(true);
 }
-else viewHolder.a.setSelected(false);
+else viewHolder.itemView.setSelected(false);
     }
 
 
@@ -64,14 +63,14 @@ else viewHolder.a.setSelected(false);
         DrawerViewHolder viewHolder = new DrawerViewHolder(view);
 	// One click listener per holder. It reads the holder's position at click time, so it still
 	// matches after the row is rebound.
-	viewHolder.a.setClickable(true);
-viewHolder.a.setOnClickListener(new DrawerItemClickListener(this,viewHolder));
-viewHolder.a.setBackgroundResource(R.drawable.row_selector);
+	viewHolder.itemView.setClickable(true);
+viewHolder.itemView.setOnClickListener(new DrawerItemClickListener(this,viewHolder));
+viewHolder.itemView.setBackgroundResource(R.drawable.row_selector);
             return viewHolder;
     }
 	public void setSelectedPosition(int selectedPosition) {
 	this.selectedPosition = selectedPosition;
 // rebind the row so it shows as selected
-c(selectedPosition);
+notifyItemChanged(selectedPosition);
     }
     }

@@ -18,11 +18,11 @@ this.holder=holder;
 	    adapter.selectedView.setSelected(false);
 		// The position is read now, not when the listener was created, because the holder can be
 		// rebound to another row.
-		adapter.selectedPosition=holder.e();
+		adapter.selectedPosition=holder.getAdapterPosition();
       		view.setSelected(true);
 	   adapter.selectedView=view;
 	if(adapter.callbacks!=null)
-		adapter.callbacks.onNavigationDrawerItemSelected(holder.e());
+		adapter.callbacks.onNavigationDrawerItemSelected(holder.getAdapterPosition());
         }
 	
 }

@@ -6,17 +6,16 @@ import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 
-class DrawerToggle  extends android.support.v7.a.f {
+class DrawerToggle  extends android.support.v7.app.ActionBarDrawerToggle {
 final NavigationDrawerFragment fragment;
 DrawerToggle(NavigationDrawerFragment fragment,Activity activity,DrawerLayout drawerLayout,Toolbar toolbar,int openDrawerContentDescRes,int closeDrawerContentDescRes){
   super(activity, drawerLayout, toolbar, openDrawerContentDescRes, closeDrawerContentDescRes);
 	this.fragment=fragment;
   	}
 
-	// drawer opened
 	@Override
-	public void a(View drawerView) {
-        super.a(drawerView);
+	public void onDrawerOpened(View drawerView) {
+        super.onDrawerOpened(drawerView);
         // Returns early once the fragment is no longer added, because getActivity cannot be relied
         // on then.
         if (!fragment.isAdded()) {
@@ -32,10 +31,9 @@ DrawerToggle(NavigationDrawerFragment fragment,Activity activity,DrawerLayout dr
         fragment.getActivity().invalidateOptionsMenu();
     }
 
-	// drawer closed
 	@Override
-	public void b(View drawerView) {
-        super.b(drawerView);
+	public void onDrawerClosed(View drawerView) {
+        super.onDrawerClosed(drawerView);
         // Same guard as on open: nothing runs once the fragment is detached.
         if (!fragment.isAdded()) {
             return;

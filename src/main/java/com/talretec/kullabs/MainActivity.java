@@ -9,7 +9,7 @@ import android.support.v7.widget.Toolbar;
  * Implements NavigationDrawerCallbacks because NavigationDrawerFragment casts its host activity to
  * that interface on attach and throws if the cast fails.
  */
-public class MainActivity extends android.support.v7.a.e implements NavigationDrawerCallbacks {
+public class MainActivity extends android.support.v7.app.AppCompatActivity implements NavigationDrawerCallbacks {
 
     private Toolbar toolbar;
     private NavigationDrawerFragment navigationDrawerFragment;
@@ -17,32 +17,32 @@ public class MainActivity extends android.support.v7.a.e implements NavigationDr
 
     @Override
     public void onNavigationDrawerItemSelected(int position) {
-        android.support.v4.app.o fragment = null;
+        android.support.v4.app.Fragment fragment = null;
         // Positions follow the order of getDrawerItems: 0 Home, 1 Dashboard, 2 Notification. Any
         // other position changes nothing.
         switch (position) {
             case 0:
                 // The tag used for the lookup must match the tag used in the replace below, or an
                 // existing instance is never found again.
-                fragment = f().a("Home");
+                fragment = getSupportFragmentManager().findFragmentByTag("Home");
 		if (fragment == null) {
                 fragment = new HomeFragment();
 		}
-                f().a().a(R.id.container, fragment, "Home").a();
+                getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment, "Home").commit();
                 break;
             case 1:
-                fragment = this.f().a("Dashboard");
+                fragment = this.getSupportFragmentManager().findFragmentByTag("Dashboard");
 		if (fragment == null) {
                 fragment = new DashboardFragment();
 		}
-                this.f().a().a(R.id.container, fragment, "Dashboard").a();
+                this.getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment, "Dashboard").commit();
                 break;
             case 2:
-                fragment = this.f().a("Notification");
+                fragment = this.getSupportFragmentManager().findFragmentByTag("Notification");
 		if (fragment == null) {
                 fragment = new NotificationsFragment();
 		}
-                this.f().a().a(R.id.container, fragment, "Notification").a();
+                this.getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment, "Notification").commit();
                 break;
         }
     }
@@ -63,7 +63,7 @@ public class MainActivity extends android.support.v7.a.e implements NavigationDr
         setContentView(R.layout.activity_main);
 
         toolbar = (Toolbar) findViewById(R.id.toolbar_actionbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
         navigationDrawerFragment = (NavigationDrawerFragment) getFragmentManager().findFragmentById(R.id.fragment_drawer);
         navigationDrawerFragment.setUp(R.id.fragment_drawer, (DrawerLayout) findViewById(R.id.drawer), this.toolbar);

@@ -29,7 +29,7 @@ public class NavigationDrawerFragment extends Fragment implements NavigationDraw
     private boolean fromSavedInstanceState;
     private NavigationDrawerCallbacks callbacks;
 private int currentPosition=0;
-android.support.v7.a.f drawerToggle;
+android.support.v7.app.ActionBarDrawerToggle drawerToggle;
 
     /**
      * Records the position first so onSaveInstanceState keeps it. It needs drawerList to be set,
@@ -39,7 +39,7 @@ android.support.v7.a.f drawerToggle;
 	    this.currentPosition=position;
         if (this.drawerLayout != null) {
             // close the drawer once an item is picked
-            this.drawerLayout.i(fragmentContainerView);
+            this.drawerLayout.closeDrawer(fragmentContainerView);
         }
         if (this.callbacks != null) {
             this.callbacks.onNavigationDrawerItemSelected(position);
@@ -71,7 +71,7 @@ android.support.v7.a.f drawerToggle;
 
         // show the drawer on first launch until the user has opened it once
         if (!userLearnedDrawer &&!fromSavedInstanceState){
-		this.drawerLayout.h(fragmentContainerView);
+		this.drawerLayout.openDrawer(fragmentContainerView);
     }
         // Posted so it runs after setUp returns. SyncStateRunnable reads drawerToggle, which is
         // assigned above.
@@ -82,7 +82,7 @@ android.support.v7.a.f drawerToggle;
 
     public boolean isDrawerOpen() {
         // Returns false before setUp has run, while drawerLayout is still null.
-        return this.drawerLayout != null && this.drawerLayout.j(fragmentContainerView);
+        return this.drawerLayout != null && this.drawerLayout.isDrawerOpen(fragmentContainerView);
     }
 
     /**
@@ -97,7 +97,7 @@ android.support.v7.a.f drawerToggle;
     }
 
     public void openDrawer() {
-        this.drawerLayout.i(fragmentContainerView);
+        this.drawerLayout.closeDrawer(fragmentContainerView);
     }
 
     @Override
@@ -114,7 +114,7 @@ android.support.v7.a.f drawerToggle;
         super.onConfigurationChanged(newConfig);
         // drawerToggle exists only after setUp, so a configuration change before setUp would
         // throw.
-        drawerToggle.a(newConfig);
+        drawerToggle.onConfigurationChanged(newConfig);
     }
 
     public void onCreate(Bundle savedInstanceState) {
@@ -134,7 +134,7 @@ android.support.v7.a.f drawerToggle;
         View view = inflater.inflate(R.layout.fragment_navigation_drawer, container, false);
 	drawerList = (RecyclerView)view.findViewById(R.id.drawerList);
 	LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivity());
-        layoutManager.a(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.drawerList.setLayoutManager(layoutManager);
 	this.drawerList.setHasFixedSize(true);
         List items =getDrawerItems();

@@ -10,10 +10,10 @@ import android.webkit.WebViewClient;
 /**
  * Shows the site's notification page. Links load inside the same WebView.
  */
-public class NotificationsFragment extends android.support.v4.app.o {
+public class NotificationsFragment extends android.support.v4.app.Fragment {
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.wsite, container, false);
 	WebView webView = (WebView) rootView.findViewById(R.id.webview);
 	rootView.findViewById(R.id.progressBar).setVisibility(View.GONE);

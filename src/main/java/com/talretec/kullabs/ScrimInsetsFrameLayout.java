@@ -6,7 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
-import android.support.v4.h.bu;
+import android.support.v4.view.ViewCompat;
 import android.util.AttributeSet;
 import android.view.WindowInsets;
 import android.widget.FrameLayout;
@@ -60,7 +60,7 @@ public class ScrimInsetsFrameLayout extends FrameLayout {
         // Drawing is enabled only when there is a foreground to paint.
         setWillNotDraw(this.insetForeground == null);
         // schedule a redraw of the scrim
-        bu.d(this);
+        ViewCompat.postInvalidateOnAnimation(this);
         return windowInsets;
     }
 
@@ -98,7 +98,7 @@ public class ScrimInsetsFrameLayout extends FrameLayout {
         if (Build.VERSION.SDK_INT < 20) {
             this.systemInsets = new Rect(insets);
             setWillNotDraw(this.insetForeground == null);
-            bu.d(this);
+            ViewCompat.postInvalidateOnAnimation(this);
         } else {
             return super.fitSystemWindows(insets);
         }

@@ -11,6 +11,6 @@ class SyncStateRunnable implements Runnable {
 	}
 	@Override
 	public void run() {
-		this.fragment.drawerToggle.a();	
+		this.fragment.drawerToggle.syncState();	
 	}
 }

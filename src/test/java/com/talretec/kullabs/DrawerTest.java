@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Fragment;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.graphics.Canvas;
@@ -16,6 +15,7 @@ import android.graphics.Insets;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.preference.PreferenceManager;
+import android.support.v4.app.Fragment;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -52,6 +52,7 @@ public class DrawerTest {
         assertFalse(preferences.contains(LEARNED));
 
         Screen.navigationButton(controller.get()).performClick();
+        Screen.idle(controller.get());
         assertTrue(preferences.getBoolean(LEARNED, false));
         assertFalse(Screen.drawerOpen(Screen.start().get()));
     }
@@ -76,7 +77,7 @@ public class DrawerTest {
 
         Screen.pick(activity, 1);
         controller.recreate();
-        Screen.idle();
+        Screen.idle(controller.get());
         assertOnlySelected(controller.get(), 1);
         assertEquals("Dashboard", Screen.page(controller.get()).getTag());
     }
@@ -91,7 +92,7 @@ public class DrawerTest {
             Menu menu = shadowOf(activity).getOptionsMenu();
             menu.add("left from before");
             button.performClick();
-            Screen.idle();
+            Screen.idle(activity);
             assertEquals(open, Screen.drawerOpen(activity));
             assertEquals(activity.getString(open ? R.string.drawer_close : R.string.drawer_open), button.getContentDescription());
             assertEquals("the options menu is rebuilt", 0, menu.size());
@@ -99,9 +100,9 @@ public class DrawerTest {
 
         NavigationDrawerFragment fragment = (NavigationDrawerFragment) activity.getFragmentManager().findFragmentById(R.id.fragment_drawer);
         List<Configuration> seen = new ArrayList<Configuration>();
-        fragment.drawerToggle = new android.support.v7.a.f(activity, (DrawerLayout) activity.findViewById(R.id.drawer), (Toolbar) activity.findViewById(R.id.toolbar_actionbar), 0, 0) {
+        fragment.drawerToggle = new android.support.v7.app.ActionBarDrawerToggle(activity, (DrawerLayout) activity.findViewById(R.id.drawer), (Toolbar) activity.findViewById(R.id.toolbar_actionbar), 0, 0) {
             @Override
-            public void a(Configuration newConfig) {
+            public void onConfigurationChanged(Configuration newConfig) {
                 seen.add(newConfig);
             }
         };
@@ -112,6 +113,7 @@ public class DrawerTest {
         assertEquals(Configuration.ORIENTATION_LANDSCAPE, seen.get(0).orientation);
 
         activity.onBackPressed();
+        Screen.idle(activity);
         assertFalse(Screen.drawerOpen(activity));
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
@@ -120,12 +122,13 @@ public class DrawerTest {
 
     @Test
     public void drawerFramePaintsItsInsetForegroundOverTheInsetStrips() {
-        View frame = Screen.drawer(Screen.start().get());
+        MainActivity activity = Screen.start().get();
+        View frame = Screen.drawer(activity);
         assertTrue(strips(frame).isEmpty());
 
         shadowOf(frame).clearWasInvalidated();
         frame.dispatchApplyWindowInsets(new WindowInsets.Builder().setSystemWindowInsets(Insets.of(10, 63, 20, 126)).build());
-        Screen.idle();
+        Screen.idle(activity);
         assertTrue(shadowOf(frame).wasInvalidated());
         frame.layout(0, 0, 1080, 1920);
         assertEquals(Arrays.asList(new Rect(0, 0, 1080, 63), new Rect(0, 1794, 1080, 1920), new Rect(0, 63, 10, 1794), new Rect(1060, 63, 1080, 1794)), strips(frame));
@@ -147,29 +150,23 @@ public class DrawerTest {
 
     @Test
     public void oneRowAtMostIsSelectedAndAClickReadsTheRowsPositionThen() {
-        assertEquals(0, new DrawerAdapter(null).a());
+        assertEquals(0, new DrawerAdapter(null).getItemCount());
         MainActivity activity = Screen.start().get();
-        DrawerAdapter shown = (DrawerAdapter) ((RecyclerView) Screen.rows(activity)).getAdapter();
+        RecyclerView list = (RecyclerView) Screen.rows(activity);
+        DrawerAdapter shown = (DrawerAdapter) list.getAdapter();
         shown.setSelectedPosition(2);
+        Screen.idle(activity);
         assertOnlySelected(activity, 2);
         DrawerViewHolder recycled = shown.createDrawerViewHolder(Screen.rows(activity), 0);
         shown.bindDrawerItem(recycled, 2);
         shown.bindDrawerItem(recycled, 0);
-        assertFalse(recycled.a.isSelected());
+        assertFalse(recycled.itemView.isSelected());
 
         List<Integer> picked = new ArrayList<Integer>();
         DrawerAdapter adapter = new DrawerAdapter(null);
         adapter.setCallbacks(picked::add);
-        int[] position = {0};
         TextView row = new TextView(RuntimeEnvironment.getApplication());
-        DrawerItemClickListener listener = new DrawerItemClickListener(adapter, new DrawerViewHolder(row) {
-            @Override
-            public int e() {
-                return position[0];
-            }
-        });
-        position[0] = 2;
-        listener.onClick(row);
+        new DrawerItemClickListener(adapter, (DrawerViewHolder) list.findViewHolderForAdapterPosition(2)).onClick(row);
         assertEquals(Arrays.asList(2), picked);
         assertEquals(2, adapter.selectedPosition);
         assertTrue(row.isSelected());
@@ -184,8 +181,8 @@ public class DrawerTest {
         MainActivity activity = Screen.start().get();
         NavigationDrawerFragment detached = new NavigationDrawerFragment();
         DrawerToggle toggle = new DrawerToggle(detached, activity, (DrawerLayout) activity.findViewById(R.id.drawer), (Toolbar) activity.findViewById(R.id.toolbar_actionbar), R.string.drawer_open, R.string.drawer_close);
-        toggle.a(Screen.drawer(activity));
-        toggle.b(Screen.drawer(activity));
+        toggle.onDrawerOpened(Screen.drawer(activity));
+        toggle.onDrawerClosed(Screen.drawer(activity));
         assertFalse(detached.userLearnedDrawer);
         assertFalse(PreferenceManager.getDefaultSharedPreferences(activity).contains(LEARNED));
     }

@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toolbar;
+import android.support.v7.widget.Toolbar;
 
 import com.google.android.gms.common.api.n;
 
@@ -25,7 +25,7 @@ public class MainActivityTest {
         ActivityController<MainActivity> controller = Screen.start();
         MainActivity activity = controller.get();
 
-        activity.getActionBar().setTitle("Title");
+        activity.getSupportActionBar().setTitle("Title");
         assertEquals("Title", ((Toolbar) activity.findViewById(R.id.toolbar_actionbar)).getTitle());
         ViewGroup rows = Screen.rows(activity);
         String[] titles = {"Home", "Dashboard", "Notification"};

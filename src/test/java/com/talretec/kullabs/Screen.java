@@ -2,13 +2,17 @@ package com.talretec.kullabs;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Fragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.widget.DrawerLayout;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageButton;
-import android.widget.Toolbar;
+import android.support.v7.widget.Toolbar;
+
+import java.time.Duration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -17,12 +21,19 @@ import org.robolectric.android.controller.ActivityController;
 class Screen {
     static ActivityController<MainActivity> start() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        idle();
+        idle(controller.get());
         return controller;
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+    /**
+     * Runs what is due for a second of frames, each drawn by hand as Robolectric draws none, so the
+     * drawer's slide and the list's animations play to their end.
+     */
+    static void idle(MainActivity activity) {
+        for (int frame = 0; frame < 60; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            activity.getWindow().getDecorView().draw(new Canvas());
+        }
     }
 
     /** The drawer list: its root view takes the fragment's id. */
@@ -35,16 +46,16 @@ class Screen {
     }
 
     static boolean drawerOpen(MainActivity activity) {
-        return drawer(activity).getVisibility() == View.VISIBLE;
+        return ((DrawerLayout) activity.findViewById(R.id.drawer)).isDrawerOpen(drawer(activity));
     }
 
     static void pick(MainActivity activity, int row) {
         rows(activity).getChildAt(row).performClick();
-        idle();
+        idle(activity);
     }
 
     static Fragment page(MainActivity activity) {
-        return activity.getFragmentManager().findFragmentById(R.id.container);
+        return activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
     static WebView webView(MainActivity activity) {

@@ -34,7 +34,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         MainActivity activity = Screen.start().get();
-        System.out.println("Toolbar: " + activity.getActionBar().getTitle());
+        System.out.println("Toolbar: " + activity.getSupportActionBar().getTitle());
         ViewGroup rows = Screen.rows(activity);
         for (int i = 0; i < rows.getChildCount(); i++) {
             TextView row = (TextView) rows.getChildAt(i);
