@@ -13,7 +13,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
 
     private Toolbar toolbar;
     private NavigationDrawerFragment navigationDrawerFragment;
-    private com.google.android.gms.common.api.n googleApiClient;
+    private com.google.android.gms.common.api.GoogleApiClient googleApiClient;
 
     @Override
     public void onNavigationDrawerItemSelected(int position) {
@@ -68,27 +68,27 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
         navigationDrawerFragment = (NavigationDrawerFragment) getFragmentManager().findFragmentById(R.id.fragment_drawer);
         navigationDrawerFragment.setUp(R.id.fragment_drawer, (DrawerLayout) findViewById(R.id.drawer), this.toolbar);
 	// Built here because onStart and onStop both use it and run after onCreate.
-	googleApiClient = new com.google.android.gms.common.api.o(this).a(com.google.android.gms.a.d.a).b();
+	googleApiClient = new com.google.android.gms.common.api.GoogleApiClient.Builder(this).addApi(com.google.android.gms.appindexing.AppIndex.API).build();
     }
 
     public void onStart() {
 	    super.onStart();
-	    googleApiClient.c();
+	    googleApiClient.connect();
 	    // Must carry the same arguments as the view action sent in onStop so the two calls
 	    // describe the same page.
-	    com.google.android.gms.a.a viewAction = com.google.android.gms.a.a.a("http://schema.org/ViewAction",
+	    com.google.android.gms.appindexing.Action viewAction = com.google.android.gms.appindexing.Action.newAction("http://schema.org/ViewAction",
 		    "Main Page", Uri.parse("http://host/path"),
 		    Uri.parse("android-app://com.example.learnsite/http/host/path"));
-	    com.google.android.gms.a.d.c.a(googleApiClient, viewAction);
+	    com.google.android.gms.appindexing.AppIndex.AppIndexApi.start(googleApiClient, viewAction);
     }
 
     @Override
     public void onStop() {
 	    super.onStop();
-	    com.google.android.gms.a.a viewAction = com.google.android.gms.a.a.a("http://schema.org/ViewAction",
+	    com.google.android.gms.appindexing.Action viewAction = com.google.android.gms.appindexing.Action.newAction("http://schema.org/ViewAction",
 		    "Main Page", Uri.parse("http://host/path"),
 		    Uri.parse("android-app://com.example.learnsite/http/host/path"));
-	    com.google.android.gms.a.d.c.b(googleApiClient, viewAction);
-	    googleApiClient.d();
+	    com.google.android.gms.appindexing.AppIndex.AppIndexApi.end(googleApiClient, viewAction);
+	    googleApiClient.disconnect();
     }
 }

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.support.v7.widget.Toolbar;
 
-import com.google.android.gms.common.api.n;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +38,7 @@ public class MainActivityTest {
         assertEquals("Home", Screen.page(activity).getTag());
         assertEquals("https://www.learnsite.example", shadowOf(Screen.webView(activity)).getLastLoadedUrl());
 
-        n client = ReflectionHelpers.getField(activity, "googleApiClient");
+        GoogleApiClient client = ReflectionHelpers.getField(activity, "googleApiClient");
         assertTrue(client.isConnected());
         assertEquals(1, client.startedActions.size());
         controller.pause().stop();
