@@ -50,7 +50,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
     @Override
     public void onBackPressed() {
         if (this.navigationDrawerFragment.isDrawerOpen()) {
-            this.navigationDrawerFragment.openDrawer();
+            this.navigationDrawerFragment.closeDrawer();
         } else {
             super.onBackPressed();
         }

@@ -96,7 +96,7 @@ android.support.v7.app.ActionBarDrawerToggle drawerToggle;
         return items;
     }
 
-    public void openDrawer() {
+    public void closeDrawer() {
         this.drawerLayout.closeDrawer(fragmentContainerView);
     }
 
