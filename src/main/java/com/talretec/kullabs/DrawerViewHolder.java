@@ -14,6 +14,6 @@ public class DrawerViewHolder extends RecyclerView.ViewHolder {
     public DrawerViewHolder(View itemView) {
         super(itemView);
 
-        this.nameView = (TextView) itemView.findViewById(R.id.item_name);
+        this.nameView = itemView.findViewById(R.id.item_name);
     }
 }

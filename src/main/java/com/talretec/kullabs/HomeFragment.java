@@ -22,8 +22,8 @@ WebView webView;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.wsite, container, false);
-	 webView = (WebView) rootView.findViewById(R.id.webview);
-	 progressBar = (ProgressBar) rootView.findViewById(R.id.progressBar);
+	 webView = rootView.findViewById(R.id.webview);
+	 progressBar = rootView.findViewById(R.id.progressBar);
 		progressBar.setVisibility(View.GONE);
 	 WebSettings webSettings = webView.getSettings();	
 	webSettings.setJavaScriptEnabled(true);	

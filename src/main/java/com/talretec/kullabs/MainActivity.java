@@ -2,7 +2,6 @@ package com.talretec.kullabs;
 
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.Toolbar;
 
 /**
@@ -62,11 +61,11 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
 
         setContentView(R.layout.activity_main);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar_actionbar);
+        toolbar = findViewById(R.id.toolbar_actionbar);
         setSupportActionBar(toolbar);
 
         navigationDrawerFragment = (NavigationDrawerFragment) getFragmentManager().findFragmentById(R.id.fragment_drawer);
-        navigationDrawerFragment.setUp(R.id.fragment_drawer, (DrawerLayout) findViewById(R.id.drawer), this.toolbar);
+        navigationDrawerFragment.setUp(R.id.fragment_drawer, findViewById(R.id.drawer), this.toolbar);
 	// Built here because onStart and onStop both use it and run after onCreate.
 	googleApiClient = new com.google.android.gms.common.api.GoogleApiClient.Builder(this).addApi(com.google.android.gms.appindexing.AppIndex.API).build();
     }

@@ -132,7 +132,7 @@ android.support.v7.app.ActionBarDrawerToggle drawerToggle;
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_navigation_drawer, container, false);
-	drawerList = (RecyclerView)view.findViewById(R.id.drawerList);
+	drawerList = view.findViewById(R.id.drawerList);
 	LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.drawerList.setLayoutManager(layoutManager);

@@ -15,7 +15,7 @@ public class NotificationsFragment extends android.support.v4.app.Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.wsite, container, false);
-	WebView webView = (WebView) rootView.findViewById(R.id.webview);
+	WebView webView = rootView.findViewById(R.id.webview);
 	rootView.findViewById(R.id.progressBar).setVisibility(View.GONE);
 	webView.getSettings().setJavaScriptEnabled(true);
 	webView.setWebViewClient(new WebViewClient() {

@@ -72,7 +72,7 @@ public class ScrimInsetsFrameLayout extends FrameLayout {
             int sc = canvas.save();
             // Offsetting by the scroll position keeps the strips fixed on screen while the content
             // scrolls.
-            canvas.translate((float) getScrollX(), (float) getScrollY());
+            canvas.translate(getScrollX(), getScrollY());
             // Top and bottom strips span the full width. The side strips fill only the height
             // between them, so no area is painted twice. Example: 1080x1920 with top 63 and bottom
             // 126 gives a bottom strip from y 1794 to 1920 and side strips from 63 to 1794.
