@@ -29,7 +29,7 @@ public class DashboardFragment extends android.support.v4.app.Fragment {
 	WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
 	webSettings.setSupportZoom(false);
-	webView.setScrollBarStyle(0);
+	webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
 	webView.getSettings().setBuiltInZoomControls(false);
 	// Every link loads inside this WebView, and errors show a local image.
 	webView.setWebViewClient(new DashboardWebViewClient(DashboardFragment.this));

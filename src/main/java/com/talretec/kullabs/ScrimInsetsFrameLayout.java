@@ -42,7 +42,7 @@ public class ScrimInsetsFrameLayout extends FrameLayout {
         // right after it is read, and drawing stays off until insets arrive.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ScrimInsetsView, defStyle, 0);
         if (typedArray != null) {
-            this.insetForeground = typedArray.getDrawable(0);
+            this.insetForeground = typedArray.getDrawable(R.styleable.ScrimInsetsView_insetForeground);
             typedArray.recycle();
             setWillNotDraw(true);
         }
@@ -95,7 +95,7 @@ public class ScrimInsetsFrameLayout extends FrameLayout {
     protected boolean fitSystemWindows(Rect insets) {
         // Below API 20 the insets are stored here and reported as handled by returning true. From
         // 20 on the superclass handles them.
-        if (Build.VERSION.SDK_INT < 20) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT_WATCH) {
             this.systemInsets = new Rect(insets);
             setWillNotDraw(this.insetForeground == null);
             ViewCompat.postInvalidateOnAnimation(this);
