@@ -157,7 +157,7 @@ public class DrawerTest {
         shown.setSelectedPosition(2);
         Screen.idle(activity);
         assertOnlySelected(activity, 2);
-        DrawerViewHolder recycled = shown.createDrawerViewHolder(Screen.rows(activity), 0);
+        DrawerViewHolder recycled = shown.createDrawerViewHolder(list, 0);
         shown.bindDrawerItem(recycled, 2);
         shown.bindDrawerItem(recycled, 0);
         assertFalse(recycled.itemView.isSelected());
